@@ -1,0 +1,5 @@
+// Stand-in for the game's video settings screen
+package net.minecraft.client.gui.screens;
+
+public class VideoSettingsScreen {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the mod loader's event handler mark
+package net.minecraftforge.eventbus.api;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}
